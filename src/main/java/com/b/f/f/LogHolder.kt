@@ -1,0 +1,8 @@
+package com.b.f.f
+
+import com.intellij.openapi.diagnostic.Logger
+import com.intellij.openapi.diagnostic.logger
+
+internal object LogHolder {
+    val logger: Logger = logger<AgreementUpdateActivity>()
+}
