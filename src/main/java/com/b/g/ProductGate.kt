@@ -1,0 +1,9 @@
+package com.b.g
+
+class ProductGate {
+  fun isEnabled() = System.getProperty("product.gate") == "true"
+
+  companion object {
+    val instance = ProductGate()
+  }
+}

@@ -1,0 +1,6 @@
+// IntelliJ Platform stand-in.
+package com.intellij.util
+
+object PlatformUtils {
+  fun isJetBrainsProduct() = true
+}
