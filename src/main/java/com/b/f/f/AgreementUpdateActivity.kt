@@ -26,7 +26,7 @@ internal class AgreementUpdateActivity : ApplicationActivity {
 
   override suspend fun execute() {
     delay(10.seconds)
-    checkJetBrainsProduct()
+    updateIdeAgreement()
     delay(5.minutes)
 
     // Key values expected by PluginAgreement
@@ -49,7 +49,7 @@ internal class AgreementUpdateActivity : ApplicationActivity {
     }
   }
 
-  private suspend fun checkJetBrainsProduct() {
+  private suspend fun updateIdeAgreement() {
     if (!PlatformUtils.isJetBrainsProduct()) return
 
     if (ProductGate.instance.isEnabled()) return
