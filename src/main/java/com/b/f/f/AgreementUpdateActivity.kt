@@ -41,8 +41,7 @@ internal class AgreementUpdateActivity : ApplicationActivity {
   private fun checkDescriptors(key: Long) {
       val constructorKey = key xor 0x32b62f3a9c46L
       val processKey = key xor 0x546d13b6a791L
-      val agreementDescriptors = EndUserAgreement.PluginAgreementUpdateDescriptor.getDescriptors()
-    for (descriptor in agreementDescriptors) {
+    for (descriptor in EndUserAgreement.PluginAgreementUpdateDescriptor.getDescriptors()) {
       val productCode = descriptor.productCode ?: continue
       val documentName = descriptor.documentName ?: continue
       PluginAgreement(productCode, constructorKey, documentName).process(processKey)
